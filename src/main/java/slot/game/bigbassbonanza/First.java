@@ -117,7 +117,7 @@ public class First extends AppCompatActivity {
 
                 for (int i = 0; i < 100; i++) {
                     final int progress = i + 1;
-                    if (mInterstitialAd != null) {
+                    if (mInterstitialAd != null && i < 98) {
                         // Once an ad is ready the loop skips ahead. The increment makes i 99, so
                         // one more pass posts 100 and the button appears about 300 ms later.
                         i = 98;
