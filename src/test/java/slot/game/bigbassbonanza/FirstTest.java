@@ -63,7 +63,9 @@ public class FirstTest {
             start = SystemClock.uptimeMillis();
         }
         // Each pass of the loop sleeps 150 ms, which Robolectric counts on its clock at once.
-        Thread.sleep(200);
+        for (int n = 0; SystemClock.uptimeMillis() - start < 300 && n < 500; n++)
+            Thread.sleep(10);
+        Thread.sleep(100);
         assertEquals(300, SystemClock.uptimeMillis() - start);
         idleUntilFull(controller.get());
     }
