@@ -92,10 +92,12 @@ public class First extends AppCompatActivity {
             public void onClick(View v) {
                 Intent video=new Intent(First.this,MainActivity.class);
                 startActivity(video);
-                // MainActivity is started first, and the interstitial is shown only if one loaded;
-                // otherwise play goes on with no ad.
-                if(mInterstitialAd!=null)
-                mInterstitialAd.show(First.this);
+                // MainActivity is started first, and the interstitial is shown only if one loaded,
+                // and only once; otherwise play goes on with no ad.
+                if(mInterstitialAd!=null) {
+                    mInterstitialAd.show(First.this);
+                    mInterstitialAd = null;
+                }
             }
         });
 

@@ -214,6 +214,13 @@ public class MainActivity extends AppCompatActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen mid-spin stops the reels.
+        handler.removeCallbacks(roulette);
+        super.onDestroy();
+    }
+
    // fonction f hetch bech yzid tmenn
     public void bestfonction(int i) {
         // The bet has a floor of 1 and no ceiling here.
@@ -335,12 +342,12 @@ public class MainActivity extends AppCompatActivity {
                     eiteurediteur.apply();
                     hadamsg.setText("your cach is : "+hadargent);
 
-                    // The next rewarded ad is requested only after a reward has been earned.
-                    loadRewardedAd();
-
 
                 }
             });
+            // An ad shows once, so the next one is requested even when the video is closed early.
+            mRewardedAd = null;
+            loadRewardedAd();
         }
     }
 

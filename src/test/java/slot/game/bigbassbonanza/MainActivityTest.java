@@ -16,13 +16,16 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
@@ -103,6 +106,18 @@ public class MainActivityTest {
         assertEquals("your cach is : 175", text(open(), R.id.yourcach));
     }
 
+    /** Leaving the screen while the reels spin stops them. */
+    @Test
+    public void leavingMidSpinStopsTheReels() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.butonplay).performClick();
+        controller.pause().stop().destroy();
+        main.premierch = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0, main.premierch);
+    }
+
     /** Three alike pay the triple table; a pair pays the double table of the paired symbol; else the bet is lost. */
     @Test
     public void payoutFollowsTheSymbolsDrawn() {
@@ -144,9 +159,9 @@ public class MainActivityTest {
         assertNotSame(ad, field.get(main));
     }
 
-    /** J7: more coins asks first; No changes nothing, Yes adds the reward and saves it. */
+    /** J7: more coins asks first; No changes nothing, Yes adds the reward and saves it, each time. */
     @Test
-    public void moreCoinsAddsTheRewardOnYes() {
+    public void moreCoinsAddsTheRewardOnYes() throws Exception {
         MainActivity main = open();
         main.findViewById(R.id.morecoin).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -161,6 +176,21 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("your cach is : 110", text(main, R.id.yourcach));
         assertEquals(110, prefs().getInt("cach", -1));
+
+        // A video closed early earns nothing, and the next Yes shows a new one.
+        Field field = MainActivity.class.getDeclaredField("mRewardedAd");
+        field.setAccessible(true);
+        field.set(main, new RewardedAd() {
+            @Override
+            public void show(Activity activity, OnUserEarnedRewardListener listener) {
+            }
+        });
+        for (int i = 0; i < 2; i++) {
+            main.findViewById(R.id.morecoin).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("your cach is : 120", text(main, R.id.yourcach));
     }
 
     /** Play with the bet above the balance offers more coins instead of spinning. */
