@@ -43,14 +43,14 @@ public class First extends AppCompatActivity {
         setContentView(R.layout.activity_first);
 
 
-        boutonplay=(ImageButton) findViewById(R.id.butonplay);
+        boutonplay=findViewById(R.id.butonplay);
 
         mAdView = findViewById(R.id.adView);
 
 
-        test=(TextView)findViewById(R.id.test);
+        test=findViewById(R.id.test);
 
-        progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar1 = findViewById(R.id.progressBar1);
 
         //el inisialisation inte3 el admob
 

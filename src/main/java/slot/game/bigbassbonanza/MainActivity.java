@@ -59,16 +59,16 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        hadamsg=(TextView)findViewById(R.id.yourcach) ;
-        bbplay=(ImageButton) findViewById(R.id.butonplay);
-        bbavant=(ImageButton) findViewById(R.id.moin);
-        bbapres=(ImageButton) findViewById(R.id.plus);
-        tesswira1=(ImageView) findViewById(R.id.img1);
-        tesswira2=(ImageView) findViewById(R.id.img2);
-        tesswira3=(ImageView) findViewById(R.id.img3);
-        hadabet=(TextView) findViewById(R.id.betbet);
-        bbearn=(ImageButton)findViewById(R.id.morecoin) ;
-        hadalastbet=(TextView)findViewById(R.id.lastbet) ;
+        hadamsg=findViewById(R.id.yourcach) ;
+        bbplay=findViewById(R.id.butonplay);
+        bbavant=findViewById(R.id.moin);
+        bbapres=findViewById(R.id.plus);
+        tesswira1=findViewById(R.id.img1);
+        tesswira2=findViewById(R.id.img2);
+        tesswira3=findViewById(R.id.img3);
+        hadabet=findViewById(R.id.betbet);
+        bbearn=findViewById(R.id.morecoin) ;
+        hadalastbet=findViewById(R.id.lastbet) ;
 
         //admod initialisation
 
