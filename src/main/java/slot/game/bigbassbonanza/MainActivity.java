@@ -334,10 +334,9 @@ public class MainActivity extends AppCompatActivity {
 
 
                 //hna bech tzydk ma el kanou fi chedekh
-                    int zwa9ahdyaw= rewardItem.getAmount();
                    // The credit is the amount carried by the reward item, and it is saved at once
                    // like a spin result.
-                   hadargent=hadargent+zwa9ahdyaw;
+                   hadargent=hadargent+rewardItem.getAmount();
                     eiteurediteur.putInt("cach",hadargent);
                     eiteurediteur.apply();
                     hadamsg.setText("your cach is : "+hadargent);
