@@ -44,8 +44,8 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     private RewardedAd mRewardedAd;
     int premierch,deuxiemech,troisiemmech,choixtali,hadargent,hadaparit,hadagain;
-    SharedPreferences.Editor eiteurediteur;
-    SharedPreferences preferenceshar;
+    SharedPreferences.Editor editor;
+    SharedPreferences preferences;
     Handler handler = new Handler();
     String speed;
     private int ch7almenclic=0;
@@ -92,11 +92,11 @@ public class MainActivity extends AppCompatActivity {
 
         //partie taa store data
 
-        preferenceshar=getSharedPreferences("PREFS_NAME",Context.MODE_PRIVATE);
-        eiteurediteur=preferenceshar.edit();
+        preferences=getSharedPreferences("PREFS_NAME",Context.MODE_PRIVATE);
+        editor=preferences.edit();
 
         // A fresh install starts with the default balance resource, which must parse as an int.
-        hadargent=preferenceshar.getInt("cach",Integer.parseInt(getString(R.string.defautcach)));
+        hadargent=preferences.getInt("cach",Integer.parseInt(getString(R.string.defautcach)));
         hadaparit=Integer.parseInt(getString(R.string.parisdefaut));
         hadamsg.setText("your cach is : "+hadargent);
         hadabet.setText("BET: "+hadaparit);
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                // f contrario de paris par 1
-                bestfonction(-1);
+                changebet(-1);
             }
         });
 
@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //par 1
-                bestfonction(1);
+                changebet(1);
             }
         });
 
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
    // fonction f hetch bech yzid tmenn
-    public void bestfonction(int i) {
+    public void changebet(int i) {
         // The bet has a floor of 1 and no ceiling here.
         hadaparit=hadaparit+i;
         if(hadaparit<1)
@@ -251,8 +251,8 @@ public class MainActivity extends AppCompatActivity {
         // balance stays at zero or above.
         hadargent=hadargent+hadagain-j;
         // The balance is saved after every resolved spin, and apply writes it asynchronously.
-        eiteurediteur.putInt("cach",hadargent);
-        eiteurediteur.apply();
+        editor.putInt("cach",hadargent);
+        editor.apply();
         hadamsg.setText("your cach is : "+hadargent);
         hadalastbet.setText("WIN:"+hadagain);
 
@@ -337,8 +337,8 @@ public class MainActivity extends AppCompatActivity {
                    // The credit is the amount carried by the reward item, and it is saved at once
                    // like a spin result.
                    hadargent=hadargent+rewardItem.getAmount();
-                    eiteurediteur.putInt("cach",hadargent);
-                    eiteurediteur.apply();
+                    editor.putInt("cach",hadargent);
+                    editor.apply();
                     hadamsg.setText("your cach is : "+hadargent);
 
 
