@@ -30,7 +30,7 @@ public class First extends AppCompatActivity {
     ImageButton boutonplay;
     AdView mAdView;
     AdRequest adRequest;
-    TextView test;
+    TextView loadingtext;
     InterstitialAd mInterstitialAd;
     private Handler handler = new Handler();
     private ProgressBar progressBar1;
@@ -48,7 +48,7 @@ public class First extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
 
 
-        test=findViewById(R.id.test);
+        loadingtext=findViewById(R.id.test);
 
         progressBar1 = findViewById(R.id.progressBar1);
 
@@ -90,8 +90,8 @@ public class First extends AppCompatActivity {
         boutonplay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent video=new Intent(First.this,MainActivity.class);
-                startActivity(video);
+                Intent game=new Intent(First.this,MainActivity.class);
+                startActivity(game);
                 // MainActivity is started first, and the interstitial is shown only if one loaded,
                 // and only once; otherwise play goes on with no ad.
                 if(mInterstitialAd!=null) {
@@ -130,7 +130,7 @@ public class First extends AppCompatActivity {
                     handler.post(new Runnable() {
                         public void run() {
                             progressBar1.setProgress(progress);
-                            test.setText("LOADING: " + progress+" %");
+                            loadingtext.setText("LOADING: " + progress+" %");
                             // Only the final step, progress 100, reveals the button.
                             if(progress>=progressBar1.getMax())
                                 boutonplay.setVisibility(View.VISIBLE);
